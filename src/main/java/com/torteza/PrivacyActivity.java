@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
-import android.text.TypedValue;
+import android.util.TypedValue;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
 import android.view.View;
