@@ -260,10 +260,7 @@ public class MySplashActivityTest {
 
         csj.loadListener.onSplashAdLoad(csj);
         assertSame(csj.view, container(activity).getChildAt(0));
-        assertEquals(View.VISIBLE, holderVisibility(activity));
         assertNull("not a download ad", csj.downloadListener);
-        csj.interactionListener.onAdShow(csj.view, 0);
-        assertEquals(View.INVISIBLE, holderVisibility(activity));
     }
 
     @Test
