@@ -61,13 +61,13 @@ public class MySplashActivity extends Activity implements SplashADListener {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (!hasAd) {
+            if (!hasAd && !gogogo) {
                 if(handler!= null){
                     handler.removeCallbacks(runnable);
                     handler = null;
                 }
-                // gogogo stops a later onADDismissed from starting MainActivity a second time
-                // after this fallback already left.
+                // gogogo stops a later onADDismissed or CSJ callback from starting MainActivity a
+                // second time after this fallback already left.
                 gogogo = true;
                 if (!isPaused) {
                     startActivity(new Intent(MySplashActivity.this, MainActivity.class));
@@ -249,6 +249,11 @@ public class MySplashActivity extends Activity implements SplashADListener {
     }
 
     private void goToMainActivity() {
+        // Leaves once, whether the fallback timer or a CSJ callback comes first.
+        if (gogogo) {
+            return;
+        }
+        gogogo = true;
         Intent intent = new Intent(MySplashActivity.this, MainActivity.class);
         startActivity(intent);
         finish();
@@ -416,8 +421,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back and Home are consumed so the splash cannot be left while an ad is loading or
-        // showing.
+        // Back is consumed so the splash cannot be left while an ad is loading or showing. Home
+        // never reaches an activity; leaving by Home pauses the splash (see onPause).
         if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME) {
             return true;
         }

@@ -281,19 +281,23 @@ public class MySplashActivityTest {
                     csj.interactionListener.onAdTimeOver();
                 }
             }
+            idleFor(3000);
             assertOpensMainOnce(activity);
         }
     }
 
     @Test
-    public void noCsjAdInTimeOpensMainAfterAdTimeOut() {
+    public void noCsjAdInTimeOpensMainAfterAdTimeOutAndALateAnswerOpensNoMore() {
         MySplashActivity activity = launchAgreed();
         GDTADManager.getInstance().initWith(app, null);
-        activity.mTTAdNative = new CsjAnswer(activity, 0);
+        CsjAnswer csj = new CsjAnswer(activity, 0);
+        activity.mTTAdNative = csj;
         answerPermission(activity, PackageManager.PERMISSION_GRANTED);
         idleFor(2999);
         assertStaysOnSplash(activity);
         idleFor(1);
+        csj.loadListener.onSplashAdLoad(csj);
+        csj.loadListener.onTimeout();
         assertOpensMainOnce(activity);
     }
 
