@@ -53,7 +53,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
     Handler handler = null;
     private int noAdCount = 0;
     private boolean hasAd = false;
-    private boolean gogogo = false;
+    private boolean leftForMain = false;
     private boolean isPaused = false;
     private TTSplashAd mSplashAd;
 
@@ -61,14 +61,14 @@ public class MySplashActivity extends Activity implements SplashADListener {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (!hasAd && !gogogo) {
+            if (!hasAd && !leftForMain) {
                 if(handler!= null){
                     handler.removeCallbacks(runnable);
                     handler = null;
                 }
-                // gogogo stops a later onADDismissed or CSJ callback from starting MainActivity a
-                // second time after this fallback already left.
-                gogogo = true;
+                // leftForMain stops a later onADDismissed or CSJ callback from starting MainActivity
+                // a second time after this fallback already left.
+                leftForMain = true;
                 if (!isPaused) {
                     startActivity(new Intent(MySplashActivity.this, MainActivity.class));
                     MySplashActivity.this.finish();
@@ -86,8 +86,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
         setContentView(R.layout.activity_splash);
         container = (ViewGroup) this.findViewById(R.id.splash_container);
         splashHolder = (ImageView) findViewById(R.id.splash_holder);
-        boolean needStartDemoList = this.getIntent().getBooleanExtra("need_logo", true);
-        if (!needStartDemoList) {
+        boolean needLogo = this.getIntent().getBooleanExtra("need_logo", true);
+        if (!needLogo) {
             findViewById(R.id.app_logo).setVisibility(View.GONE);
         }
         handler = new Handler();
@@ -250,10 +250,10 @@ public class MySplashActivity extends Activity implements SplashADListener {
 
     private void goToMainActivity() {
         // Leaves once, whether the fallback timer or a CSJ callback comes first.
-        if (gogogo) {
+        if (leftForMain) {
             return;
         }
-        gogogo = true;
+        leftForMain = true;
         Intent intent = new Intent(MySplashActivity.this, MainActivity.class);
         startActivity(intent);
         finish();
@@ -300,8 +300,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
-                                           String[] permissions, int[] paramArrayOfInt) {
-        super.onRequestPermissionsResult(requestCode, permissions, paramArrayOfInt);
+                                           String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The ad is shown whether or not the permission was granted.
         showAdvertise();
     }
@@ -341,7 +341,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
     public void onADDismissed() {
         // Skipped after the fallback timer has already navigated, so MainActivity is not opened
         // twice.
-        if (!gogogo) {
+        if (!leftForMain) {
             isADDismissed = true;
             next();
         }
@@ -378,7 +378,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
 
 
     @Override
-    public void onADLoaded(long l) {
+    public void onADLoaded(long expireTimestamp) {
 
     }
 
