@@ -84,8 +84,8 @@ public class MySplashActivity extends Activity implements SplashADListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
-        splashHolder = (ImageView) findViewById(R.id.splash_holder);
+        container = this.findViewById(R.id.splash_container);
+        splashHolder = findViewById(R.id.splash_holder);
         boolean needLogo = this.getIntent().getBooleanExtra("need_logo", true);
         if (!needLogo) {
             findViewById(R.id.app_logo).setVisibility(View.GONE);
@@ -254,8 +254,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
             return;
         }
         leftForMain = true;
-        Intent intent = new Intent(MySplashActivity.this, MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(MySplashActivity.this, MainActivity.class));
         finish();
     }
     private void showToast(String msg) {

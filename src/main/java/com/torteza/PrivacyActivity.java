@@ -38,9 +38,9 @@ public class PrivacyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy);
         // The layout must define title, back, content_rl and privacy_content_tv1 to tv3; a missing
         // id makes findViewById return null and the calls below throw.
-        titleTextView=(TextView) findViewById(R.id.title);
+        titleTextView=findViewById(R.id.title);
         titleTextView.setText("隐私政策");
-        mBackIV=(ImageView) findViewById(R.id.back);
+        mBackIV=findViewById(R.id.back);
         // The back image only closes this screen. There is no result to hand back, so the default
         // back behaviour is the same.
         mBackIV.setOnClickListener(new View.OnClickListener() {
@@ -53,18 +53,18 @@ public class PrivacyActivity extends AppCompatActivity {
         // All paragraphs built in code are added to this RelativeLayout. The first of them anchors
         // to privacy_content_tv3, so tv3 must be a child of this same container for the BELOW rule
         // to resolve.
-        RelativeLayout contentRelativeLayout=(RelativeLayout) findViewById(R.id.content_rl);
+        RelativeLayout contentRelativeLayout=findViewById(R.id.content_rl);
         // One variable is reused for every paragraph. Each block finishes configuring its view
         // before the variable is reassigned, so blocks can be moved as long as their anchors are
         // updated.
-        TextView contentTextView=(TextView) findViewById(R.id.privacy_content_tv1);
+        TextView contentTextView=findViewById(R.id.privacy_content_tv1);
         contentTextView.setText("隐私政策");
 
-        contentTextView=(TextView) findViewById(R.id.privacy_content_tv2);
+        contentTextView=findViewById(R.id.privacy_content_tv2);
         contentTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         contentTextView.setText("引言");
 
-        contentTextView=(TextView) findViewById(R.id.privacy_content_tv3);
+        contentTextView=findViewById(R.id.privacy_content_tv3);
         contentTextView.setText("        青禾软件工作室，以下简称“青禾软件”，本公司非常重视用户的隐私。您在使用我们的服务时，我们可能会收集和使用某些必要的相关信息，来保证服务的正常实用。我们希望通过本《隐私政策》向您说明，在使用我们的服务时，我们如何收集、使用、储存和分享这些信息，以及我们为您提供的访问、更新、控制和保护这些信息的方式。本《隐私政策》与您所使用的青禾软件产品息息相关，希望您仔细阅读，在需要时，按照本《隐私政策》的指引，作出您认为适当的选择。本《隐私政策》中涉及的相关技术词汇，我们尽量以简明扼要的表述，并提供进一步说明，以便您的理解。");
 
         // Each generated view gets a fixed id so that the next block can refer to it in its BELOW
@@ -656,7 +656,7 @@ public class PrivacyActivity extends AppCompatActivity {
         // This lookup works only because the tv_203 view was already added to
         // contentRelativeLayout above. Moving this step before that addView would make
         // findViewById return null.
-        contentTextView=(TextView) findViewById(R.id.privacy_content_tv_203);
+        contentTextView=findViewById(R.id.privacy_content_tv_203);
         // The red colour is set on the view. Link spans usually take their colour from the link
         // text colour, so this may not be what tints the link itself.
         contentTextView.setTextColor(Color.RED);
