@@ -106,7 +106,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
                             spUtil.setIsAgreePrivacy(true);
                             // Runtime permissions exist only from API 23, so older devices go
                             // straight to the ad.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 checkAndRequestPermission();
                             } else {
                                 showAdvertise();
@@ -121,7 +121,7 @@ public class MySplashActivity extends Activity implements SplashADListener {
         } else {
             GDTADManager.getInstance().initWith(this, "YOUR_GDT_APP_ID");
             initCsj();
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkAndRequestPermission();
             } else {
                 showAdvertise();
@@ -135,13 +135,13 @@ public class MySplashActivity extends Activity implements SplashADListener {
     }
 
     private void loadSplashAd() {
-        //step3:创建开屏广告请求参数AdSlot,具体参数含义参考文档
+        //创建开屏广告请求参数AdSlot,具体参数含义参考文档
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CSJ_SPLASH_CODE_ID")
                 .setExpressViewAcceptedSize(Utils.getScreenWidthDp(this), Utils.getScreenHeightDp(this) - Utils.getSplashLogoDp(this))
                 .build();
 
-        //step4:请求广告，调用开屏广告异步请求接口，对请求回调的广告作渲染处理
+        //请求广告，调用开屏广告异步请求接口，对请求回调的广告作渲染处理
         mSplashContainer = findViewById(R.id.splash_container);
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @MainThread
