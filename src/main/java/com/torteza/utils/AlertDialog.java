@@ -55,7 +55,7 @@ public class AlertDialog {
     }
 
     private AlertDialog setButton(int id, String text, final View.OnClickListener listener) {
-        Button button = (Button) view.findViewById(id);
+        Button button = view.findViewById(id);
         button.setText(text);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
